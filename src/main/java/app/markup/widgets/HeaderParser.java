@@ -1,0 +1,16 @@
+package app.markup.widgets;
+
+import cn.finalist.msm.javascript.JsHeader;
+
+import ui.Container;
+import ui.Widget;
+import ui.WidgetContext;
+import xml.XmlElement;
+
+public class HeaderParser extends BaseParser {
+
+	@Override
+	public Widget parse(WidgetContext context, Container parent, XmlElement element) throws Exception {
+		return parseContainer(context, parent, element, "Header", JsHeader.class);
+	}
+}

@@ -1,0 +1,7 @@
+package cn.finalist.msm.javascript;
+
+/**
+ * The script class of ui.ListItem.
+ */
+public class JsListItem {
+}

@@ -1,0 +1,7 @@
+package ui;
+
+/**
+ * A title; its text is set with setText.
+ */
+public class Title extends Widget {
+}

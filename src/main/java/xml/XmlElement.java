@@ -1,0 +1,57 @@
+package xml;
+
+import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.xml.parsers.DocumentBuilderFactory;
+
+import org.w3c.dom.Element;
+import org.w3c.dom.Node;
+import org.w3c.dom.NodeList;
+
+/**
+ * An element of the markup: its tag name, attributes, child elements and body text.
+ */
+public class XmlElement extends XmlNode {
+
+	public XmlElement(Element element) {
+		super(element);
+	}
+
+	/**
+	 * Parses markup and returns its root element.
+	 */
+	public static XmlElement parse(InputStream in) throws Exception {
+		return new XmlElement(DocumentBuilderFactory.newInstance().newDocumentBuilder()
+				.parse(in).getDocumentElement());
+	}
+
+	public String getTagName() {
+		return ((Element) node).getTagName();
+	}
+
+	/**
+	 * The attribute's value, or null when the element does not have the attribute.
+	 */
+	public String getAttribute(String name) {
+		Element element = (Element) node;
+		return element.hasAttribute(name) ? element.getAttribute(name) : null;
+	}
+
+	public List<XmlElement> getChildren() {
+		List<XmlElement> children = new ArrayList<XmlElement>();
+		NodeList nodes = node.getChildNodes();
+		for (int i = 0; i < nodes.getLength(); i++) {
+			Node child = nodes.item(i);
+			if (child instanceof Element) {
+				children.add(new XmlElement((Element) child));
+			}
+		}
+		return children;
+	}
+
+	public String getText() {
+		return node.getTextContent().trim();
+	}
+}
