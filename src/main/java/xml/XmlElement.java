@@ -1,14 +1,11 @@
 package xml;
 
 import java.io.InputStream;
-import java.util.ArrayList;
 import java.util.List;
 
 import javax.xml.parsers.DocumentBuilderFactory;
 
 import org.w3c.dom.Element;
-import org.w3c.dom.Node;
-import org.w3c.dom.NodeList;
 
 /**
  * An element of the markup: its tag name, attributes, child elements and body text.
@@ -40,15 +37,7 @@ public class XmlElement extends XmlNode {
 	}
 
 	public List<XmlElement> getChildren() {
-		List<XmlElement> children = new ArrayList<XmlElement>();
-		NodeList nodes = node.getChildNodes();
-		for (int i = 0; i < nodes.getLength(); i++) {
-			Node child = nodes.item(i);
-			if (child instanceof Element) {
-				children.add(new XmlElement((Element) child));
-			}
-		}
-		return children;
+		return elements(node.getChildNodes());
 	}
 
 	public String getText() {

@@ -31,17 +31,23 @@ public class XmlNode {
 
 	public List<XmlElement> selectElements(String path) {
 		try {
-			NodeList nodes = (NodeList) XPathFactory.newInstance().newXPath()
-					.evaluate(path, node, XPathConstants.NODESET);
-			List<XmlElement> elements = new ArrayList<XmlElement>();
-			for (int i = 0; i < nodes.getLength(); i++) {
-				if (nodes.item(i) instanceof Element) {
-					elements.add(new XmlElement((Element) nodes.item(i)));
-				}
-			}
-			return elements;
+			return elements((NodeList) XPathFactory.newInstance().newXPath()
+					.evaluate(path, node, XPathConstants.NODESET));
 		} catch (XPathExpressionException e) {
 			throw new IllegalArgumentException("Bad path: " + path, e);
 		}
+	}
+
+	/**
+	 * The elements among the nodes, in order.
+	 */
+	protected static List<XmlElement> elements(NodeList nodes) {
+		List<XmlElement> elements = new ArrayList<XmlElement>();
+		for (int i = 0; i < nodes.getLength(); i++) {
+			if (nodes.item(i) instanceof Element) {
+				elements.add(new XmlElement((Element) nodes.item(i)));
+			}
+		}
+		return elements;
 	}
 }
