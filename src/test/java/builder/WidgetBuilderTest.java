@@ -67,7 +67,7 @@ public class WidgetBuilderTest {
 
 	@Test
 	public void columnsTakeOverPlainChildrenAndShareTheWidth() throws Exception {
-		ListItem item = (ListItem) build("<listitem><col><radio>A</radio></col><col/><col/><radio>B</radio></listitem>");
+		ListItem item = (ListItem) build("<listitem name='li'><col name='c'><radio>A</radio></col><col/><col/><radio>B</radio></listitem>");
 		assertEquals("t", item.get("layoutMode"));
 		assertTrue(item.getChildren().isEmpty());
 		List<ListItemColumn> columns = item.getColumns();
@@ -79,6 +79,7 @@ public class WidgetBuilderTest {
 		assertSame(columns.get(0), inColumn.getParent());
 		assertSame(item, columns.get(2).getListItem());
 		assertEquals("A", inColumn.get("text"));
+		assertEquals("c", columns.get(0).get("name"));
 		assertEquals("y", build("<listitem/>").get("layoutMode"));
 	}
 

@@ -120,10 +120,10 @@ public class ListItemParser extends BaseParser {
         String parentIndent = parent.getIndent();
         if (StringUtils.isNotBlank(parentIndent)) {
             indent = Integer.parseInt(parentIndent);
-            String childIndent = element.getAttribute("indent");
-            if (StringUtils.isNotBlank(childIndent)) {
-                indent += Integer.parseInt(childIndent);
-            }
+        }
+        String childIndent = element.getAttribute("indent");
+        if (StringUtils.isNotBlank(childIndent)) {
+            indent += Integer.parseInt(childIndent);
         }
 
         // This must be set before the recursion below, because each grandchild reads this item's
@@ -177,7 +177,7 @@ public class ListItemParser extends BaseParser {
 
         for (int i = 0; i < colElements.size(); ++i) {
             ListItemColumn listCol = (ListItemColumn) WidgetFactory.create(item.getContext(), "ListItemColumn", JsListItemColumn.class);
-            this.parseCommon(listCol, item, element);
+            this.parseCommon(listCol, item, (XmlElement) colElements.get(i));
             XmlElement colElement = (XmlElement) colElements.get(i);
             listCol.setId(colElement.getAttribute("id"));
             listCol.setStyle(colElement.getAttribute("style"));
