@@ -177,8 +177,8 @@ public class ListItemParser extends BaseParser {
 
         for (int i = 0; i < colElements.size(); ++i) {
             ListItemColumn listCol = (ListItemColumn) WidgetFactory.create(item.getContext(), "ListItemColumn", JsListItemColumn.class);
-            this.parseCommon(listCol, item, (XmlElement) colElements.get(i));
             XmlElement colElement = (XmlElement) colElements.get(i);
+            this.parseCommon(listCol, item, colElement);
             listCol.setId(colElement.getAttribute("id"));
             listCol.setStyle(colElement.getAttribute("style"));
             listCol.setListItem(item);
