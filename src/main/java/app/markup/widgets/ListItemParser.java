@@ -24,8 +24,6 @@ import xml.XmlElement;
  * Parses a list item and its nested "item" children into a tree of ListItem widgets.
  */
 public class ListItemParser extends BaseParser {
-    public ListItemParser() {
-    }
 
     @Override
     public Widget parse(WidgetContext context, Container parent, XmlElement element) throws Exception {
@@ -77,7 +75,7 @@ public class ListItemParser extends BaseParser {
         // The index passed down counts all child elements, not only items. For children [col,
         // item, item], the two items get indexes 1 and 2.
         for (int i = 0; i < conditions.size(); ++i) {
-            XmlElement condition = (XmlElement) conditions.get(i);
+            XmlElement condition = conditions.get(i);
             if (condition.getTagName().equals("item")) {
                 this.parseNestedListItem(context, condition, i, item);
             }
@@ -144,7 +142,7 @@ public class ListItemParser extends BaseParser {
         List<XmlElement> conditions = element.getChildren();
 
         for (int ii = 0; ii < conditions.size(); ++ii) {
-            XmlElement condition = (XmlElement) conditions.get(ii);
+            XmlElement condition = conditions.get(ii);
             if (condition.getTagName().equals("item")) {
                 this.parseNestedListItem(context, condition, ii, item);
             }
@@ -159,10 +157,10 @@ public class ListItemParser extends BaseParser {
      */
     private void parseRoleWidgets(ListItem item, XmlElement element) {
         List<XmlElement> widgetElements = element.selectElements("*[@role]");
-        Iterator iterator = widgetElements.iterator();
+        Iterator<XmlElement> iterator = widgetElements.iterator();
 
         while (iterator.hasNext()) {
-            XmlElement widget = (XmlElement) iterator.next();
+            XmlElement widget = iterator.next();
             long start = System.currentTimeMillis();
             Widget widgetElement = WidgetBuilder.build(item.getContext(), item, widget);
             long end = System.currentTimeMillis();
@@ -177,7 +175,7 @@ public class ListItemParser extends BaseParser {
 
         for (int i = 0; i < colElements.size(); ++i) {
             ListItemColumn listCol = (ListItemColumn) WidgetFactory.create(item.getContext(), "ListItemColumn", JsListItemColumn.class);
-            XmlElement colElement = (XmlElement) colElements.get(i);
+            XmlElement colElement = colElements.get(i);
             this.parseCommon(listCol, item, colElement);
             listCol.setId(colElement.getAttribute("id"));
             listCol.setStyle(colElement.getAttribute("style"));
@@ -191,8 +189,8 @@ public class ListItemParser extends BaseParser {
 
             // Each child of a col is built with the column as its parent, so widgets inside
             // columns attach to the column rather than to the item.
-            for (Iterator iterator = colElement.getChildren().iterator(); iterator.hasNext(); ) {
-                XmlElement child = (XmlElement) iterator.next();
+            for (Iterator<XmlElement> iterator = colElement.getChildren().iterator(); iterator.hasNext(); ) {
+                XmlElement child = iterator.next();
                 Widget widget = WidgetBuilder.build(item.getContext(), listCol, child);
                 listCol.addChild(widget);
             }
@@ -208,7 +206,7 @@ public class ListItemParser extends BaseParser {
         List<XmlElement> children = element.getChildren();
 
         for (int i = 0; i < children.size(); ++i) {
-            XmlElement child = (XmlElement) children.get(i);
+            XmlElement child = children.get(i);
             Widget instance = WidgetBuilder.build(listItem.getContext(), listItem, child);
             // Widgets that have a non-null role were already attached by parseRoleWidgets, so they
             // are not added a second time as plain children.

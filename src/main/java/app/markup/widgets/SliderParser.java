@@ -22,7 +22,7 @@ public class SliderParser extends BaseParser {
 				JsSlider.class);
 		String value = element.getAttribute("value");
 		// The value is set before parseCommon runs.
-		slider.setValue((StringUtils.isEmpty(value) ? element.getText() : value));
+		slider.setValue(StringUtils.isEmpty(value) ? element.getText() : value);
 		parseCommon(slider, parent, element);
 		slider.setRemember(element.getAttribute("remember"));
 		slider.setDisabled(element.getAttribute("disabled"));

@@ -38,7 +38,7 @@ public class SlidingMenuParser extends BaseParser {
 		slidingMenu.setStyle(element.getAttribute("style"));
 		parseCommon(slidingMenu, null, element);
 
-		XmlElement tabs = (XmlElement) element.selectElement("tabs");
+		XmlElement tabs = element.selectElement("tabs");
 		// When tabs are present, the tabs go to the page, and every other section (menus,
 		// contents, title, header, footer) is ignored.
 		if (tabs != null) {
@@ -50,9 +50,9 @@ public class SlidingMenuParser extends BaseParser {
 			addNavMenu(context, slidingMenu, element);
 			addDropMenu(context, slidingMenu, element);
 			addPopupMenu(context, slidingMenu, element);
-			addContents(context, slidingMenu, (XmlNode) element);
+			addContents(context, slidingMenu, element);
 			addTitle(context, slidingMenu, element);
-			addHeader(context, slidingMenu, (XmlNode) element);
+			addHeader(context, slidingMenu, element);
 			addFooter(context, slidingMenu, element);
 		}
 
@@ -80,7 +80,7 @@ public class SlidingMenuParser extends BaseParser {
 	 */
 	private void addTitle(WidgetContext context, SlidingMenuItem slidingMenu,
 			XmlElement element) {
-		XmlElement titleEle = (XmlElement) element.selectElement("title");
+		XmlElement titleEle = element.selectElement("title");
 		if (titleEle != null) {
 			try {
 				TitleParser titleParse = new TitleParser();
@@ -97,7 +97,7 @@ public class SlidingMenuParser extends BaseParser {
 
 	private void addHeader(WidgetContext context,
 			SlidingMenuItem slidingMenu, XmlNode element) {
-		XmlElement headerEle = (XmlElement) element.selectElement("header");
+		XmlElement headerEle = element.selectElement("header");
 		if (headerEle != null) {
 			try {
 				HeaderParser headerParse = new HeaderParser();
@@ -118,7 +118,7 @@ public class SlidingMenuParser extends BaseParser {
 	 */
 	private void addContents(WidgetContext context,
 			SlidingMenuItem slidingMenuItem, XmlNode element) {
-		XmlElement contentsE = (XmlElement) element.selectElement("contents");
+		XmlElement contentsE = element.selectElement("contents");
 		if (contentsE != null) {
 			try {
 				ContentsParser contentsParser = new ContentsParser();
@@ -153,7 +153,7 @@ public class SlidingMenuParser extends BaseParser {
 
 	private void addFooter(WidgetContext context, SlidingMenuItem slidingMenu,
 			XmlElement element) {
-		XmlElement footerEle = (XmlElement) element.selectElement("footer");
+		XmlElement footerEle = element.selectElement("footer");
 		if (footerEle != null) {
 			try {
 				FooterParser footerParse = new FooterParser();
@@ -174,7 +174,7 @@ public class SlidingMenuParser extends BaseParser {
 	 */
 	private void addPopMenu(WidgetContext context, SlidingMenuItem slidingMenu,
 			XmlElement element) {
-		XmlElement popMenuE = (XmlElement) element.selectElement("popmenu");
+		XmlElement popMenuE = element.selectElement("popmenu");
 		if (popMenuE != null) {
 			try {
 				PopMenuParser popMenuParser = new PopMenuParser();
@@ -195,7 +195,7 @@ public class SlidingMenuParser extends BaseParser {
 	 */
 	private void addNavMenu(WidgetContext context, SlidingMenuItem slidingMenu,
 			XmlElement element) {
-		XmlElement navMenuE = (XmlElement) element.selectElement("navmenu");
+		XmlElement navMenuE = element.selectElement("navmenu");
 		if (navMenuE != null) {
 			try {
 				NavMenuParser navMenuParser = new NavMenuParser();
@@ -216,7 +216,7 @@ public class SlidingMenuParser extends BaseParser {
 	 */
 	private void addPopupMenu(WidgetContext context, SlidingMenuItem slidingMenu,
 			XmlElement element) {
-		XmlElement popupMenuE = (XmlElement) element.selectElement("popupmenu");
+		XmlElement popupMenuE = element.selectElement("popupmenu");
 		if (popupMenuE != null) {
 			try {
 				PopupMenuParser popupMenuParser = new PopupMenuParser();
@@ -236,7 +236,7 @@ public class SlidingMenuParser extends BaseParser {
 	 */
 	private void addDropMenu(WidgetContext context, SlidingMenuItem slidingMenu,
 			XmlElement element) {
-		XmlElement dropMenuE = (XmlElement) element.selectElement("dropmenu");
+		XmlElement dropMenuE = element.selectElement("dropmenu");
 		if (dropMenuE != null) {
 			try {
 				DropMenuParser dropMenuParser = new DropMenuParser();
