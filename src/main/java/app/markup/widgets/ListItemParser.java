@@ -29,9 +29,9 @@ public class ListItemParser extends BaseParser {
     public Widget parse(WidgetContext context, Container parent, XmlElement element) throws Exception {
         // Only the top-level item gets the "reuse" parameter; nested items are created without
         // arguments.
-        ParamSet fileds = new ParamSet();
-        fileds.put("reuse", "true", 1);
-        ListItem item = (ListItem) WidgetFactory.createWithArgs(context, "ListItem", new Object[]{fileds}, JsListItem.class);
+        ParamSet params = new ParamSet();
+        params.put("reuse", "true", 1);
+        ListItem item = (ListItem) WidgetFactory.createWithArgs(context, "ListItem", new Object[]{params}, JsListItem.class);
         item.setTagName(element.getTagName());
         item.setId(element.getAttribute("id"));
         item.setName(element.getAttribute("name"));
@@ -70,14 +70,14 @@ public class ListItemParser extends BaseParser {
         }
 
         item.setStyle(element.getAttribute("style"));
-        List<XmlElement> conditions = element.getChildren();
+        List<XmlElement> children = element.getChildren();
 
         // The index passed down counts all child elements, not only items. For children [col,
         // item, item], the two items get indexes 1 and 2.
-        for (int i = 0; i < conditions.size(); ++i) {
-            XmlElement condition = conditions.get(i);
-            if (condition.getTagName().equals("item")) {
-                this.parseNestedListItem(context, condition, i, item);
+        for (int i = 0; i < children.size(); ++i) {
+            XmlElement child = children.get(i);
+            if (child.getTagName().equals("item")) {
+                this.parseNestedListItem(context, child, i, item);
             }
         }
 
@@ -139,12 +139,12 @@ public class ListItemParser extends BaseParser {
 
         item.setStyle(element.getAttribute("style"));
         parent.addSubItem(item);
-        List<XmlElement> conditions = element.getChildren();
+        List<XmlElement> children = element.getChildren();
 
-        for (int ii = 0; ii < conditions.size(); ++ii) {
-            XmlElement condition = conditions.get(ii);
-            if (condition.getTagName().equals("item")) {
-                this.parseNestedListItem(context, condition, ii, item);
+        for (int ii = 0; ii < children.size(); ++ii) {
+            XmlElement child = children.get(ii);
+            if (child.getTagName().equals("item")) {
+                this.parseNestedListItem(context, child, ii, item);
             }
         }
 
@@ -160,12 +160,12 @@ public class ListItemParser extends BaseParser {
         Iterator<XmlElement> iterator = widgetElements.iterator();
 
         while (iterator.hasNext()) {
-            XmlElement widget = iterator.next();
+            XmlElement widgetElement = iterator.next();
             long start = System.currentTimeMillis();
-            Widget widgetElement = WidgetBuilder.build(item.getContext(), item, widget);
+            Widget widget = WidgetBuilder.build(item.getContext(), item, widgetElement);
             long end = System.currentTimeMillis();
             Log.i("parseRoleWidget", "time:" + (end - start));
-            item.addRoleWidget(widgetElement, widget.getAttribute("role"));
+            item.addRoleWidget(widget, widgetElement.getAttribute("role"));
         }
 
     }

@@ -133,14 +133,14 @@ public class SlidingMenuParser extends BaseParser {
 			Contents contents = (Contents) WidgetFactory
 					.create(context, "Contents", JsContents.class);
 			slidingMenuItem.setContents(contents);
-			List<XmlElement> contentsEles = element .selectElements("content");
-			for (int i = 0; i < contentsEles.size(); i++) {
-				XmlElement k = contentsEles.get(i);
+			List<XmlElement> contentEles = element.selectElements("content");
+			for (int i = 0; i < contentEles.size(); i++) {
+				XmlElement contentEle = contentEles.get(i);
 				// Each content is parsed separately, so one failure drops only that content.
 				try {
 					ContentParser contentParser = new ContentParser();
 					Content content = (Content) contentParser
-							.parse(context, null, k);
+							.parse(context, null, contentEle);
 					if (content != null) {
 						contents.addContent(content);
 					}
