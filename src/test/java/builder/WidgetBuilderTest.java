@@ -14,8 +14,8 @@ import ui.*;
 import xml.XmlElement;
 
 /**
- * Builds markup through WidgetBuilder for a page, as the example does: one test a job, then the
- * rules that the job rests on.
+ * Builds markup through WidgetBuilder for a page, as the example does: one test for each tag, then
+ * the rules that its parser follows.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WidgetBuilderTest {
